@@ -391,7 +391,9 @@ open class ShadowContainerNoBottom @JvmOverloads constructor(
 
     fun setCornerDirection(direction: Int) {
         this.cornerDirection = direction
+        pathDirty = true
         requestLayout()
+        invalidate()
     }
 
     fun setShadowColor(color: Int) {

@@ -81,4 +81,19 @@ class ShadowContainerNoBottomTest {
         // The shadow is offset 6 down, so less of it shows above the outline than beside it.
         assertTrue(Color.alpha(bitmap.getPixel(60, 3)) < Color.alpha(bitmap.getPixel(119, 50)))
     }
+
+    @Test
+    fun setCornerDirectionRedrawsThePointerOnTheNewSide() {
+        // The top-left corner is rounded, so the top pointer's place stays clear once the pointer leaves.
+        val view = container(R.attr.sc_CornerWidth to "20px", R.attr.sc_CornerHeight to "10px", R.attr.sc_BgRadius to "20px")
+        val before = view.render(200, 100)
+        assertPixels(before, red, 10 to 1)
+        assertPixels(before, none, 195 to 5)
+
+        view.setCornerDirection(1)
+        val after = view.render(200, 100)
+
+        assertPixels(after, none, 10 to 1)
+        assertPixels(after, red, 195 to 5)
+    }
 }
