@@ -303,6 +303,8 @@ open class ShadowContainerNoBottom @JvmOverloads constructor(
         }
         bounds = this.bounds
         bounds.set(left, top, right + measuredWidth, bottom + measuredHeight)
+        // The outline follows the bounds even when the size stays (new padding or pointer side).
+        pathDirty = true
         if (childCount > 0) {
             val child = getChildAt(0)
             // The child fills the same rect as the outline. Subtracting this.left and this.top
@@ -447,7 +449,7 @@ open class ShadowContainerNoBottom @JvmOverloads constructor(
         @Suppress("DEPRECATION")
         var bitmap = bitmap
         // The old bitmap is recycled before a new one at the current size replaces it. The Canvas
-        // object is kept and rebound.
+        // object is kept and rebound. The bitmap is cleared, so each recording starts empty.
         if (bitmapDirty || bitmap == null) {
             bitmap?.recycle()
             @Suppress("DEPRECATION")
@@ -459,6 +461,7 @@ open class ShadowContainerNoBottom @JvmOverloads constructor(
             val can = bitmapCanvas ?: Canvas().also { this.bitmapCanvas = it }
             can.setBitmap(bitmap)
         }
+        bitmap.eraseColor(Color.TRANSPARENT)
         @Suppress("DEPRECATION")
         return bitmapCanvas!!
     }

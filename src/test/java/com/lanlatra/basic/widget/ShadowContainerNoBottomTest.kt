@@ -10,6 +10,7 @@ import android.graphics.Path
 import android.graphics.RectF
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.InsetDrawable
+import android.os.Build
 import android.view.LayoutInflater
 import android.view.View
 import android.view.View.MeasureSpec
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.util.ReflectionHelpers
 import org.xmlpull.v1.XmlPullParser
 
 /** An app's outline builder: the bounds inset by the root tag's "inset"; cached when "cached" is set. */
@@ -173,6 +175,13 @@ class ShadowContainerNoBottomTest {
         val bottomPointer = container(R.attr.sc_CornerDirection to "3", R.attr.sc_CornerHeight to "8px", child = bottom)
         bottomPointer.render(100, 60)
         assertEquals(listOf(0, 0, 100, 52), listOf(bottom.left, bottom.top, bottom.right, bottom.bottom))
+
+        // New padding at the same size moves the outline along with the child.
+        bottomPointer.setPadding(20, 0, 0, 0)
+        val padded = bottomPointer.render(100, 60)
+        assertEquals(20, bottom.left)
+        assertPixels(padded, none, 10 to 30)
+        assertPixels(padded, red, 30 to 30)
     }
 
     @Test
@@ -265,6 +274,22 @@ class ShadowContainerNoBottomTest {
         view.isPressed = true
         view.setBgColor(ColorStateList(arrayOf(intArrayOf(android.R.attr.state_pressed), intArrayOf()), intArrayOf(Color.YELLOW, red)))
         assertPixels(view.render(100, 60), Color.YELLOW, 50 to 30)
+    }
+
+    @Test
+    fun settersOnApi27RedrawIntoAClearedBitmap() {
+        // The view reads SDK_INT at draw time, so its software-bitmap branch runs on SDK 35's graphics.
+        val sdk = Build.VERSION.SDK_INT
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 27)
+        try {
+            val view = container(R.attr.sc_ShadowRadius to "6px", R.attr.sc_ShadowColor to "#ff0000ff", R.attr.sc_CornerDirection to "4")
+            assertTrue(isShadow(view.render(100, 60).getPixel(5, 30), Color.BLUE))
+
+            view.setShadowColor(none)
+            assertPixels(view.render(100, 60), none, 5 to 30)
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", sdk)
+        }
     }
 
     @Test
