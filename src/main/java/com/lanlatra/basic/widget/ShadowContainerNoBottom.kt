@@ -393,7 +393,6 @@ open class ShadowContainerNoBottom @JvmOverloads constructor(
 
     fun setCornerDirection(direction: Int) {
         this.cornerDirection = direction
-        pathDirty = true
         requestLayout()
         invalidate()
     }
