@@ -71,9 +71,7 @@ open class ShadowContainerNoBottom @JvmOverloads constructor(
     private var picture: Picture? = null
     private var builder: ShadowPathBuilder? = null
 
-    @Suppress("DEPRECATION")
     private var bitmap: Bitmap? = null
-    @Suppress("DEPRECATION")
     private var bitmapCanvas: Canvas? = null
 
     private var bounds = RectF()
@@ -372,7 +370,6 @@ open class ShadowContainerNoBottom @JvmOverloads constructor(
         }
 
         child.measure(childWidthSpec, childHeightSpec)
-        @Suppress("RedundantSamConstructor")
         setMeasuredDimension(if (widthMode == MeasureSpec.EXACTLY) widthSize else (child.measuredWidth + extraWidth).toInt(),
                 if (heightMode == MeasureSpec.EXACTLY) heightSize else (child.measuredHeight + extraHeight).toInt()
         )
@@ -445,23 +442,18 @@ open class ShadowContainerNoBottom @JvmOverloads constructor(
     }
 
     private fun getBitmapCanvas(): Canvas {
-        @Suppress("DEPRECATION")
         var bitmap = bitmap
         // The old bitmap is recycled before a new one at the current size replaces it. The Canvas
         // object is kept and rebound. The bitmap is cleared, so each recording starts empty.
         if (bitmapDirty || bitmap == null) {
             bitmap?.recycle()
-            @Suppress("DEPRECATION")
             bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
-            @Suppress("DEPRECATION")
             this.bitmap = bitmap
             bitmapDirty = false
-            @Suppress("DEPRECATION")
             val can = bitmapCanvas ?: Canvas().also { this.bitmapCanvas = it }
             can.setBitmap(bitmap)
         }
         bitmap.eraseColor(Color.TRANSPARENT)
-        @Suppress("DEPRECATION")
         return bitmapCanvas!!
     }
 
