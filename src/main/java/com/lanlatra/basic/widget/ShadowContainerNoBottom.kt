@@ -154,7 +154,6 @@ open class ShadowContainerNoBottom @JvmOverloads constructor(
             // 0 left, 1 right, 2 top, 3 bottom
             val drawDirection = cornerDirection
 
-            val bounds = bounds
             var offset = cornerOff
             val size = cornerSize
 
@@ -279,15 +278,10 @@ open class ShadowContainerNoBottom @JvmOverloads constructor(
      * 180.
      */
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
-        val bounds: RectF
-        var left: Float
-        var top: Float
-        var right: Float
-        var bottom: Float
-        left = paddingLeft + shadowRadius
-        top = paddingTop + shadowRadius
-        right = -(paddingRight + shadowRadius)
-        bottom = 0f
+        var left = paddingLeft + shadowRadius
+        var top = paddingTop + shadowRadius
+        var right = -(paddingRight + shadowRadius)
+        var bottom = 0f
         // 4: a builder draws the path, no corner space
         val d = if (builder == null) cornerDirection else 4
         if (d == 0) {
@@ -299,7 +293,6 @@ open class ShadowContainerNoBottom @JvmOverloads constructor(
         } else if (3 == d) {
             bottom -= cornerSize.y
         }
-        bounds = this.bounds
         bounds.set(left, top, right + measuredWidth, bottom + measuredHeight)
         // The outline follows the bounds even when the size stays (new padding or pointer side).
         pathDirty = true
@@ -338,8 +331,7 @@ open class ShadowContainerNoBottom @JvmOverloads constructor(
         }
         val lp = child.layoutParams
 
-        val childWidthSpec: Int
-        childWidthSpec = if (widthMode == MeasureSpec.EXACTLY || widthMode == MeasureSpec.AT_MOST) {
+        val childWidthSpec = if (widthMode == MeasureSpec.EXACTLY || widthMode == MeasureSpec.AT_MOST) {
             when (lp.width) {
                 LayoutParams.MATCH_PARENT -> MeasureSpec.makeMeasureSpec((widthSize - extraWidth).toInt(), widthMode)
                 // A wrap-content child is measured with no limit, and this view then grows to fit
@@ -354,8 +346,7 @@ open class ShadowContainerNoBottom @JvmOverloads constructor(
                 else -> MeasureSpec.makeMeasureSpec(lp.width, MeasureSpec.EXACTLY)
             }
         }
-        val childHeightSpec: Int
-        childHeightSpec = if (heightMode == MeasureSpec.EXACTLY || heightMode == MeasureSpec.AT_MOST) {
+        val childHeightSpec = if (heightMode == MeasureSpec.EXACTLY || heightMode == MeasureSpec.AT_MOST) {
             when (lp.height) {
                 LayoutParams.MATCH_PARENT -> MeasureSpec.makeMeasureSpec((heightSize - extraHeight).toInt(), heightMode)
                 LayoutParams.WRAP_CONTENT -> MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED)
