@@ -473,9 +473,9 @@ open class ShadowContainerNoBottom @JvmOverloads constructor(
                     theBuilder.getState()?.let { builderStates.put(id, it) }
                     builder = theBuilder
                 }
-            } catch (ioe: Throwable) {
+            } catch (e: Throwable) {
                 // Any parse or reflection failure is rethrown unchecked, so view inflation fails.
-                throw RuntimeException(ioe)
+                throw RuntimeException(e)
             } finally {
                 runCatching { parser.close() }
             }
