@@ -293,9 +293,11 @@ open class ShadowContainerNoBottom @JvmOverloads constructor(
         } else if (3 == d) {
             bottom -= cornerSize.y
         }
+        val oldBounds = RectF(bounds)
         bounds.set(left, top, right + measuredWidth, bottom + measuredHeight)
-        // The outline follows the bounds even when the size stays (new padding or pointer side).
-        pathDirty = true
+        // The outline follows the bounds when they move at the same size (new padding or pointer
+        // side), and is kept when a layout leaves them where they were.
+        if (bounds != oldBounds) pathDirty = true
         if (childCount > 0) {
             val child = getChildAt(0)
             // The child fills the same rect as the outline. Subtracting this.left and this.top
